@@ -35,7 +35,7 @@ public class AntiCrash extends JavaPlugin implements Listener {
     }
 
     /**
-     * Runs on every enable and saves, so edited values in config.yml are reset to these defaults.
+     * Runs on enable only while config.yml does not exist yet, and saves these defaults.
      */
     public static void erstellen() {
         cfg.set("client-ban", false);
@@ -49,7 +49,7 @@ public class AntiCrash extends JavaPlugin implements Listener {
     }
 
     public void onEnable() {
-        erstellen();
+        if(!file.exists()) erstellen();
         Bukkit.getConsoleSender().sendMessage("§3AntiCrash §8| §fWurde geladen und aktiviert!");
         Bukkit.getConsoleSender().sendMessage("§3AntiCrash §8| §fAuthor§8: §cExampleDev");
         Bukkit.getConsoleSender().sendMessage("§3AntiCrash §8| §fVersion§8: §21.0");

@@ -24,6 +24,12 @@ public class AntiCrashTest {
         return ausgabe.toString("UTF-8");
     }
 
+    static String crashNachNeustart(String schluessel, Object wert) throws Exception {
+        AntiCrash.cfg.set(schluessel, wert);
+        AntiCrash.save();
+        return lauf("Steve", "WRITTEN_BOOK", seite);
+    }
+
     @Test
     public void harmlosesZwischenAktivierenUndDeaktivieren() throws Exception {
         for (String[] args : new String[][] {{"Steve", "STONE", seite}, {"Steve", "WRITTEN_BOOK", seite.substring(1)}, {"Steve", "BOOK_AND_QUILL"}}) {
@@ -36,5 +42,10 @@ public class AntiCrashTest {
     @Test
     public void crashBuchWirdAbgewiesenUndGemeldet() throws Exception {
         assertTrue(lauf("Steve", "BOOK_AND_QUILL", seite).contains("\ncommand: minecraft:kick" + grund + gemeldet));
+    }
+
+    @Test
+    public void bearbeiteteKonfigurationBleibt() throws Exception {
+        assertTrue(crashNachNeustart("client-ban", true).contains("\ncommand: minecraft:ban" + grund + gemeldet));
     }
 }
