@@ -76,14 +76,14 @@ public class AntiCrash extends JavaPlugin implements Listener {
                     if(p != null){
                         try {
                             try {
-                                // Ban runs only when client-ban is true; every other case kicks,
-                                // and client-kick is never read.
+                                // Ban runs when client-ban is true; otherwise a kick runs
+                                // when client-kick is true.
                                 if(cfg.getBoolean("client-ban") == true) {
                                     // Placeholders are filled and "&" becomes "§" colour codes
                                     // only in the reason, not in the command template.
                                     Bukkit.dispatchCommand(Bukkit.getConsoleSender(), AntiCrash.cfg.getString("client-ban-cmd").replace("<Name>", event.getPlayer().getName()).replace("<Reason>", AntiCrash.cfg.getString("client-ban-reason").replace("&", "§")));
 
-                                } else {
+                                } else if(cfg.getBoolean("client-kick")) {
                                     Bukkit.dispatchCommand(Bukkit.getConsoleSender(), AntiCrash.cfg.getString("client-kick-cmd").replace("<Name>", event.getPlayer().getName()).replace("<Reason>", AntiCrash.cfg.getString("client-kick-reason").replace("&", "§")));
                                 }
                             } catch (Throwable ignored){}

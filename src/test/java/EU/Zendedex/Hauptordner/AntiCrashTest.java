@@ -48,4 +48,9 @@ public class AntiCrashTest {
     public void bearbeiteteKonfigurationBleibt() throws Exception {
         assertTrue(crashNachNeustart("client-ban", true).contains("\ncommand: minecraft:ban" + grund + gemeldet));
     }
+
+    @Test
+    public void ohneKickWirdNurGemeldet() throws Exception {
+        assertTrue(crashNachNeustart("client-kick", false).contains("§21.0\n" + gemeldet));
+    }
 }
