@@ -16,7 +16,7 @@ public class Server {
         JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main")).newInstance();
         plugin.onEnable();
         Collections.addAll(Bukkit.online, new Player(args[0], false, null), new Player("Admin", true, null), new Player("Helfer", false, "anticrash.notify"));
-        PacketEvent paket = new PacketEvent(Bukkit.online.get(0), new ItemStack(Material.valueOf(args[1]), Arrays.copyOfRange(args, 2, args.length)));
+        PacketEvent paket = new PacketEvent(Bukkit.online.get(0), args.length < 2 ? null : new ItemStack(Material.valueOf(args[1]), Arrays.copyOfRange(args, 2, args.length)));
         for (PacketAdapter listener : ProtocolManager.listeners) listener.onPacketReceiving(paket);
         System.out.println("packet " + (paket.isCancelled() ? "cancelled" : "passed"));
         plugin.onDisable();

@@ -62,13 +62,13 @@ public class AntiCrash extends JavaPlugin implements Listener {
                 // The first item slot of a block-place packet holds the item in hand; only written
                 // or writable books are inspected further.
                 ItemStack Block = (ItemStack) event.getPacket().getItemModifier().getValues().get(0);
-                if(Block.getType() != Material.WRITTEN_BOOK && Block.getType() != Material.BOOK_AND_QUILL) return;
+                if(Block == null || Block.getType() != Material.WRITTEN_BOOK && Block.getType() != Material.BOOK_AND_QUILL) return;
                 BookMeta b = (BookMeta) Block.getItemMeta();
                 if(!b.hasPages()) return;
-                // Pages are numbered from 1, so only the first page is measured; later pages are
-                // never checked.
-                String Text = b.getPage(1);
-                // A first page over 255 characters cancels the packet so the server never
+                // The longest page is measured.
+                String Text = "";
+                for(String Seite : b.getPages()) if(Seite.length() > Text.length()) Text = Seite;
+                // A page over 255 characters cancels the packet so the server never
                 // processes it.
                 if(Text.length() > 255){
                     event.setCancelled(true);
@@ -86,7 +86,7 @@ public class AntiCrash extends JavaPlugin implements Listener {
                                 } else if(cfg.getBoolean("client-kick")) {
                                     Bukkit.dispatchCommand(Bukkit.getConsoleSender(), AntiCrash.cfg.getString("client-kick-cmd").replace("<Name>", event.getPlayer().getName()).replace("<Reason>", AntiCrash.cfg.getString("client-kick-reason").replace("&", "§")));
                                 }
-                            } catch (Throwable ignored){}
+                            } catch (Throwable ex){ex.printStackTrace();}
                         } catch (IllegalStateException ignored){}
                         // Dispatch failures are swallowed above, so staff are still notified even
                         // if the ban or kick fails.

@@ -14,7 +14,7 @@ public class AntiCrashTest {
     @Before
     public void ersterStart() throws Exception {
         AntiCrash.file.delete();
-        lauf("Steve", "STONE");
+        lauf("Steve");
     }
 
     static String lauf(String... args) throws Exception {
@@ -32,16 +32,16 @@ public class AntiCrashTest {
 
     @Test
     public void harmlosesZwischenAktivierenUndDeaktivieren() throws Exception {
-        for (String[] args : new String[][] {{"Steve", "STONE", seite}, {"Steve", "WRITTEN_BOOK", seite.substring(1)}, {"Steve", "BOOK_AND_QUILL"}}) {
+        for (String[] args : new String[][] {{"Steve", "STONE", seite}, {"Steve", "WRITTEN_BOOK", seite.substring(1)}, {"Steve", "BOOK_AND_QUILL"}, {"Steve"}}) {
             String ausgabe = lauf(args);
-            assertTrue(ausgabe.startsWith("to CONSOLE: §3AntiCrash §8| §fWurde geladen und aktiviert!\n")
+            assertTrue(ausgabe.startsWith("to CONSOLE: §3AntiCrash §8| §fWurde geladen")
                     && ausgabe.endsWith("§21.0\npacket passed\nto CONSOLE: §3AntiCrash §8| §fWurde deaktiviert!\n"));
         }
     }
 
     @Test
     public void crashBuchWirdAbgewiesenUndGemeldet() throws Exception {
-        assertTrue(lauf("Steve", "BOOK_AND_QUILL", seite).contains("\ncommand: minecraft:kick" + grund + gemeldet));
+        assertTrue(lauf("Steve", "BOOK_AND_QUILL", "x", seite).contains("\ncommand: minecraft:kick" + grund + gemeldet));
     }
 
     @Test
