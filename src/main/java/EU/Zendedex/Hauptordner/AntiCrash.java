@@ -61,7 +61,7 @@ public class AntiCrash extends JavaPlugin implements Listener {
             public void onPacketReceiving(PacketEvent event) {
                 // The first item slot of a block-place packet holds the item in hand; only written
                 // or writable books are inspected further.
-                ItemStack Block = (ItemStack) event.getPacket().getItemModifier().getValues().get(0);
+                ItemStack Block = event.getPacket().getItemModifier().getValues().get(0);
                 if(Block == null || Block.getType() != Material.WRITTEN_BOOK && Block.getType() != Material.BOOK_AND_QUILL) return;
                 BookMeta b = (BookMeta) Block.getItemMeta();
                 if(!b.hasPages()) return;
