@@ -76,7 +76,7 @@ public class AntiCrash extends JavaPlugin implements Listener {
                     if(p != null){
                         try {
                             try {
-                                // Ban runs when client-ban is true; otherwise a kick runs
+                                // Ban runs only when client-ban is true; every other case kicks,
                                 // when client-kick is true.
                                 if(cfg.getBoolean("client-ban") == true) {
                                     // Placeholders are filled and "&" becomes "§" colour codes
