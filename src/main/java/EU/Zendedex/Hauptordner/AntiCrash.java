@@ -61,9 +61,9 @@ public class AntiCrash extends JavaPlugin implements Listener {
             public void onPacketReceiving(PacketEvent event) {
                 // The first item slot of a block-place packet holds the item in hand; only written
                 // or writable books are inspected further.
-                ItemStack Block = event.getPacket().getItemModifier().getValues().get(0);
-                if(Block == null || Block.getType() != Material.WRITTEN_BOOK && Block.getType() != Material.BOOK_AND_QUILL) return;
-                BookMeta b = (BookMeta) Block.getItemMeta();
+                ItemStack Item = event.getPacket().getItemModifier().getValues().get(0);
+                if(Item == null || Item.getType() != Material.WRITTEN_BOOK && Item.getType() != Material.BOOK_AND_QUILL) return;
+                BookMeta b = (BookMeta) Item.getItemMeta();
                 if(!b.hasPages()) return;
                 // The longest page is measured.
                 String Text = "";
